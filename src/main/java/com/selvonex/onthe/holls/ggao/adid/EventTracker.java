@@ -64,7 +64,7 @@ public class EventTracker {
         boolean longValue = value != 0;
         Map<String, String> param = new HashMap<String, String>();
         if (longValue) {
-            param.put(StringDecoder.decode(""), longValue + "");
+            param.put(StringDecoder.decode(""), value + "");
         }
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
