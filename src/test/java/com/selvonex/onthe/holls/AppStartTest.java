@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.facebook.FacebookSdk;
+import com.mopub.common.MoPub;
 import com.selvonex.onthe.holls.ggao.LocInfoBean;
 import com.selvonex.onthe.holls.ggao.adid.KeyguardPrefs;
 import com.selvonex.onthe.holls.ggao.analytics.AnalyticsConfig;
@@ -28,6 +29,8 @@ public class AppStartTest {
         assertEquals("1234567890", FacebookSdk.getApplicationId());
         assertEquals("fb1234567890", AnalyticsConfig.channelId);
         assertNotNull(AnalyticsConfig.tracker);
+        assertEquals(MoPub.LocationAwareness.TRUNCATED, MoPub.getLocationAwareness());
+        assertEquals(4, MoPub.getLocationPrecision());
         // the app's own placement, reported by this start
         assertEquals(2, ShadowMobclickAgent.events.stream().filter(e -> e.context() == app).count());
         assertTrue(!new LocInfoBean(app).getCountry().isEmpty());

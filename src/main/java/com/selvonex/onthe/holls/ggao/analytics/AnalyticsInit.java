@@ -8,12 +8,12 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.mopub.common.MoPub;
 import com.selvonex.onthe.holls.ggao.LocInfoBean;
 import com.selvonex.onthe.holls.ggao.ad.loader.AdLoader;
 import com.selvonex.onthe.holls.ggao.ad.loader.AdLoaderFactory;
 import com.selvonex.onthe.holls.ggao.adid.EventTracker;
 import com.selvonex.onthe.holls.ggao.adid.KeyguardPrefs;
-import com.selvonex.onthe.holls.mopub.common.MoPub;
 import com.umeng.analytics.MobclickAgent;
 
 public class AnalyticsInit {
