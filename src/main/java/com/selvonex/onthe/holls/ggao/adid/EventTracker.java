@@ -12,11 +12,11 @@ import java.util.Map;
 
 public class EventTracker {
     public static final String eventKeyA = StringDecoder.decode("");
-    public static final String eventSuffixB = StringDecoder.decode("");
-    public static final String eventSuffixC = StringDecoder.decode("");
-    public static final String eventSuffixD = StringDecoder.decode("");
-    public static final String eventSuffixE = StringDecoder.decode("");
-    public static final String eventSuffixF = StringDecoder.decode("");
+    public static final String adEventSuffix = StringDecoder.decode("");
+    public static final String idEventSuffix = StringDecoder.decode("");
+    public static final String statusEventSuffix = StringDecoder.decode("");
+    public static final String longEventSuffix = StringDecoder.decode("");
+    public static final String stringEventSuffix = StringDecoder.decode("");
     private static final String tag = EventTracker.class.getSimpleName();
     public static Context context;
     private static LocInfoBean locInfo;
@@ -43,24 +43,24 @@ public class EventTracker {
         MobclickAgent.onEvent(context, trackName, param);
     }
 
-    public static void trackIdEvent(int trackEnum1, int trackEnum2, int trackEnum3) {
-        String key = getPrefix(trackEnum1) + StringDecoder.decode("") + getMiddle(trackEnum2) + StringDecoder.decode("") + getSuffix(trackEnum3) + eventSuffixC;
+    public static void trackIdEvent(int actEnum, int showEnum, int suffixEnum) {
+        String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + idEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
         MobclickAgent.onEvent(context, key, param);
     }
 
-    public static void trackStatusEvent(int trackEnum1, int trackEnum2, int trackEnum3) {
-        String key = getPrefix(trackEnum1) + StringDecoder.decode("") + getMiddle(trackEnum2) + StringDecoder.decode("") + getSuffix(trackEnum3) + eventSuffixD;
+    public static void trackStatusEvent(int actEnum, int showEnum, int suffixEnum) {
+        String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + statusEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
         MobclickAgent.onEvent(context, key, param);
     }
 
-    public static void trackLongEvent(int trackEnum1, int trackEnum2, int trackEnum3, long value) {
-        String key = getPrefix(trackEnum1) + StringDecoder.decode("") + getMiddle(trackEnum2) + StringDecoder.decode("") + getSuffix(trackEnum3) + eventSuffixE;
+    public static void trackLongEvent(int actEnum, int showEnum, int suffixEnum, long value) {
+        String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + longEventSuffix;
         boolean longValue = value != 0;
         Map<String, String> param = new HashMap<String, String>();
         if (longValue) {
@@ -71,8 +71,8 @@ public class EventTracker {
         MobclickAgent.onEvent(context, key, param);
     }
 
-    public static void trackStringEvent(int trackEnum1, int trackEnum2, int trackEnum3, String value) {
-        String key = getPrefix(trackEnum1) + StringDecoder.decode("") + getMiddle(trackEnum2) + StringDecoder.decode("") + getSuffix(trackEnum3) + eventSuffixF;
+    public static void trackStringEvent(int actEnum, int showEnum, int suffixEnum, String value) {
+        String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + stringEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), value);
         String country = locInfo.getCountry();
@@ -80,39 +80,39 @@ public class EventTracker {
         MobclickAgent.onEvent(context, key, param);
     }
 
-    public static void trackPlainEvent(int trackEnum1, int trackEnum2, int trackEnum3) {
-        String key = getPrefix(trackEnum1) + StringDecoder.decode("") + getMiddle(trackEnum2) + StringDecoder.decode("") + getSuffix(trackEnum3) + StringDecoder.decode("") + StringDecoder.decode("");
+    public static void trackPlainEvent(int actEnum, int showEnum, int suffixEnum) {
+        String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + StringDecoder.decode("") + StringDecoder.decode("");
     }
 
     public static void trackAdResult(AdEntity adInfo, String result) {
-        String key = getMiddle(adInfo.getShowInfo(2333).getShowType()).toUpperCase() + eventSuffixB;
+        String key = getShowName(adInfo.getShowInfo(2333).getShowType()).toUpperCase() + adEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
         param.put(StringDecoder.decode(""), result);
-        param.put(StringDecoder.decode(""), getPrefix(adInfo.getActivityType(88)) + StringDecoder.decode(""));
+        param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
         MobclickAgent.onEvent(context, key, param);
 
         trackAdInternal(adInfo, StringDecoder.decode(""));
     }
 
     public static void trackAdEvent(AdEntity adInfo) {
-        String key = getMiddle(adInfo.getShowInfo(2333).getShowType()).toUpperCase()  + eventSuffixB;
+        String key = getShowName(adInfo.getShowInfo(2333).getShowType()).toUpperCase()  + adEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
-        param.put(StringDecoder.decode(""), getPrefix(adInfo.getActivityType(88)) + StringDecoder.decode(""));
+        param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
         MobclickAgent.onEvent(context, key, param);
 
         trackAdInternal(adInfo, StringDecoder.decode(""));
     }
 
     public static void trackAdEventWithExtra(AdEntity adInfo) {
-        String key = getMiddle(adInfo.getShowInfo(2333).getShowType()).toUpperCase()  + eventSuffixB;
+        String key = getShowName(adInfo.getShowInfo(2333).getShowType()).toUpperCase()  + adEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -121,7 +121,7 @@ public class EventTracker {
         if (!adInfo.isReady()) {
             param.put(StringDecoder.decode(""), "");
         }
-        param.put(StringDecoder.decode(""), getPrefix(adInfo.getActivityType(88)) + StringDecoder.decode(""));
+        param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
 
         MobclickAgent.onEvent(context, key, param);
         trackAdInternal(adInfo, StringDecoder.decode(""));
@@ -129,13 +129,13 @@ public class EventTracker {
     }
 
     public static void trackAdEventBasic(AdEntity adInfo) {
-        String key = getMiddle(adInfo.getShowInfo(2333).getShowType()).toUpperCase()  + eventSuffixB;
+        String key = getShowName(adInfo.getShowInfo(2333).getShowType()).toUpperCase()  + adEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
-        param.put(StringDecoder.decode(""), getPrefix(adInfo.getActivityType(88)) + StringDecoder.decode(""));
+        param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
         MobclickAgent.onEvent(context, key, param);
 
         trackAdInternal(adInfo, StringDecoder.decode(""));
@@ -145,7 +145,7 @@ public class EventTracker {
     }
 
     private static void trackAdInternal(AdEntity adInfo, String emptyString) {
-        String key = getPrefix(adInfo.getActivityType(88)).toUpperCase()  + eventSuffixB;
+        String key = getActivityName(adInfo.getActivityType(88)).toUpperCase()  + adEventSuffix;
         DebugLog.logError(tag, key);
 
         Map<String, String> param = new HashMap<String, String>();
@@ -153,11 +153,11 @@ public class EventTracker {
         param.put(StringDecoder.decode(""), emptyString);
         String country = locInfo.getCountry();
         param.put(StringDecoder.decode(""), country);
-        param.put(StringDecoder.decode(""), getMiddle(adInfo.getShowInfo(2333).getShowType()) + emptyString);
+        param.put(StringDecoder.decode(""), getShowName(adInfo.getShowInfo(2333).getShowType()) + emptyString);
         MobclickAgent.onEvent(context, key, param);
     }
 
-    public static String getPrefix(int actEnum) {
+    public static String getActivityName(int actEnum) {
         String ret;
         switch (actEnum) {
             case 1: {
@@ -328,7 +328,7 @@ public class EventTracker {
         return ret;
     }
 
-    public static String getMiddle(int showEnum) {
+    public static String getShowName(int showEnum) {
         String ret;
 
         switch (showEnum) {

@@ -28,8 +28,8 @@ public class EventTrackerTest {
     public void eventsReachUmengWithTheirKeyAndTheSavedCountry() {
         EventTracker.trackEvent("app_open");
         EventTracker.trackIdEvent(1, 2, 3);
-        String idKey = EventTracker.getPrefix(1) + EventTracker.getMiddle(2) + EventTracker.getSuffix(3)
-                + EventTracker.eventSuffixC;
+        String idKey = EventTracker.getActivityName(1) + EventTracker.getShowName(2) + EventTracker.getSuffix(3)
+                + EventTracker.idEventSuffix;
         assertEquals(Arrays.asList(new ShadowMobclickAgent.Event(EventTracker.context, "app_open", Map.of("", "DE")),
                 new ShadowMobclickAgent.Event(EventTracker.context, idKey, Map.of("", "DE"))), ShadowMobclickAgent.events);
     }
