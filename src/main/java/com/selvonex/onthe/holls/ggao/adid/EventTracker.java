@@ -29,8 +29,7 @@ public class EventTracker {
     public static void trackEvent(String trackName) {
         DebugLog.logError(tag, trackName);
         Map<String, String> param = new HashMap<String, String>();
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         MobclickAgent.onEvent(context, trackName, param);
     }
 
@@ -38,36 +37,31 @@ public class EventTracker {
         DebugLog.logError(tag, trackName + StringDecoder.decode("") + value);
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), value);
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         MobclickAgent.onEvent(context, trackName, param);
     }
 
     public static void trackIdEvent(int actEnum, int showEnum, int suffixEnum) {
         String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + idEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         MobclickAgent.onEvent(context, key, param);
     }
 
     public static void trackStatusEvent(int actEnum, int showEnum, int suffixEnum) {
         String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + statusEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         MobclickAgent.onEvent(context, key, param);
     }
 
     public static void trackLongEvent(int actEnum, int showEnum, int suffixEnum, long value) {
         String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + longEventSuffix;
-        boolean longValue = value != 0;
         Map<String, String> param = new HashMap<String, String>();
-        if (longValue) {
+        if (value != 0) {
             param.put(StringDecoder.decode(""), value + "");
         }
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         MobclickAgent.onEvent(context, key, param);
     }
 
@@ -75,8 +69,7 @@ public class EventTracker {
         String key = getActivityName(actEnum) + StringDecoder.decode("") + getShowName(showEnum) + StringDecoder.decode("") + getSuffix(suffixEnum) + stringEventSuffix;
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), value);
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         MobclickAgent.onEvent(context, key, param);
     }
 
@@ -89,8 +82,7 @@ public class EventTracker {
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         param.put(StringDecoder.decode(""), result);
         param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
         MobclickAgent.onEvent(context, key, param);
@@ -103,8 +95,7 @@ public class EventTracker {
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
         MobclickAgent.onEvent(context, key, param);
 
@@ -116,8 +107,7 @@ public class EventTracker {
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         if (!adInfo.isReady()) {
             param.put(StringDecoder.decode(""), "");
         }
@@ -133,8 +123,7 @@ public class EventTracker {
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + StringDecoder.decode(""));
         param.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         param.put(StringDecoder.decode(""), getActivityName(adInfo.getActivityType(88)) + StringDecoder.decode(""));
         MobclickAgent.onEvent(context, key, param);
 
@@ -151,8 +140,7 @@ public class EventTracker {
         Map<String, String> param = new HashMap<String, String>();
         param.put(StringDecoder.decode(""), locInfo.getCountry() + emptyString);
         param.put(StringDecoder.decode(""), emptyString);
-        String country = locInfo.getCountry();
-        param.put(StringDecoder.decode(""), country);
+        param.put(StringDecoder.decode(""), locInfo.getCountry());
         param.put(StringDecoder.decode(""), getShowName(adInfo.getShowInfo(2333).getShowType()) + emptyString);
         MobclickAgent.onEvent(context, key, param);
     }
