@@ -27,7 +27,7 @@ public class AppStartTest {
         assertTrue(app instanceof App);
         assertTrue(FacebookSdk.isInitialized());
         assertEquals("1234567890", FacebookSdk.getApplicationId());
-        assertEquals("fb1234567890", AnalyticsConfig.channelId);
+        assertEquals("fb1234567890", AnalyticsConfig.facebookAppId);
         assertNotNull(AnalyticsConfig.tracker);
         assertEquals(MoPub.LocationAwareness.TRUNCATED, MoPub.getLocationAwareness());
         assertEquals(4, MoPub.getLocationPrecision());

@@ -16,7 +16,7 @@ public class AnalyticsConfig {
     public static int intSettingA;
     public static Context initContext;
 
-    public static String channelId;
+    public static String facebookAppId;
 
     public final static String sdkKeyG = StringDecoder.decode("") + "" + StringDecoder.decode("");
     public final static String sdkKeyH = StringDecoder.decode("") + "" + StringDecoder.decode("");

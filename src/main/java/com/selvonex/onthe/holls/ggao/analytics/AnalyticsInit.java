@@ -38,7 +38,7 @@ public class AnalyticsInit {
         ByteKeyHolder.loadKey();
 
         AnalyticsConfig.initContext = context;
-        AnalyticsConfig.channelId = KeyguardPrefs.getFacebookAppId(context.getApplicationContext());
+        AnalyticsConfig.facebookAppId = KeyguardPrefs.getFacebookAppId(context.getApplicationContext());
         FacebookSdk.sdkInitialize(context);
         AppEventsLogger.activateApp(context);
         KeyguardPrefs.setEnabled(context, false);
